@@ -39,8 +39,7 @@ public class ParserM3U {
 	public LinkedList<String> getRawUrl(URLConnection conn) {
 		LinkedList<String> murls = new LinkedList<String>();
 
-		try {
-			BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+		try (BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream()))) {
 			String inputLine;
 			while (((inputLine = in.readLine()) != null)) {
 				String url = parseLine(inputLine);

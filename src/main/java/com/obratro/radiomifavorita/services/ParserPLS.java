@@ -35,8 +35,7 @@ public class ParserPLS {
 	public LinkedList<String> getRawUrl(URLConnection conn) {
 		LinkedList<String> plurls = new LinkedList<String>();
 
-		try {
-			BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+		try (BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream()))) {
 			String inputLine;
 			while (((inputLine = in.readLine()) != null)) {
 				String url = parseLine(inputLine);
