@@ -76,10 +76,7 @@ public class ParserM3U {
 
 	private URLConnection getConnection(String url) throws MalformedURLException, IOException {
 
-		URL mUrl = new URL(url);
-		URLConnection conn = mUrl.openConnection();
-
-		return conn;
+		return new URL(url).openConnection();
 
 	}
 }

@@ -72,10 +72,7 @@ public class ParserPLS {
 
 	private URLConnection getConnection(String url) throws MalformedURLException, IOException {
 
-		URL mUrl = new URL(url);
-		URLConnection conn = mUrl.openConnection();
-
-		return conn;
+		return new URL(url).openConnection();
 
 	}
 }
