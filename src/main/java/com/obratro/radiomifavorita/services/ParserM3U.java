@@ -69,7 +69,7 @@ public class ParserM3U {
 		// Keeps everything from the first "http" on, so "https" lines also match.
 		int s = line.indexOf("http");
 		if (s >= 0) {
-			return line.substring(line.indexOf("http"));
+			return line.substring(s);
 		} else
 			return "";
 	}

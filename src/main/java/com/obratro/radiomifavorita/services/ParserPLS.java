@@ -65,7 +65,7 @@ public class ParserPLS {
 
 		int s = line.indexOf("http");
 		if (s >= 0) {
-			return line.substring(line.indexOf("http"));
+			return line.substring(s);
 		} else
 			return "";
 	}
