@@ -41,7 +41,7 @@ public class ParserM3U {
 
 		try (BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream()))) {
 			String inputLine;
-			while (((inputLine = in.readLine()) != null)) {
+			while ((inputLine = in.readLine()) != null) {
 				String url = parseLine(inputLine);
 				// Lines without "http" come back as "" and are skipped here.
 				if (url != null && !url.equals(""))

@@ -37,7 +37,7 @@ public class ParserPLS {
 
 		try (BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream()))) {
 			String inputLine;
-			while (((inputLine = in.readLine()) != null)) {
+			while ((inputLine = in.readLine()) != null) {
 				String url = parseLine(inputLine);
 				// Blank lines and lines without "http", like "[playlist]" or "NumberOfEntries=1",
 				// give "" and are skipped.
